@@ -18,8 +18,6 @@ public abstract class Simulation {
   public EmersionConnection eMersion;
   private Model model;
   private View view;
-  private boolean underEjs;
-  private java.net.URL codebase;
   private int stepsPerDisplay = 1;
   private LocaleItem localeItem = LocaleItem.getLocaleItem(Locale.getDefault().toLanguageTag());
   private final Timer timer = new Timer(50, event -> {
@@ -27,12 +25,12 @@ public abstract class Simulation {
     view.update();
   });
 
+  /** The stand-in runs the same either way */
   public void setUnderEjs(boolean underEjs) {
-    this.underEjs = underEjs;
   }
 
+  /** The stand-in loads nothing from a codebase */
   public void setCodebase(java.net.URL codebase) {
-    this.codebase = codebase;
   }
 
   public void setModel(Model model) {

@@ -47,10 +47,9 @@ public abstract class ControlElement {
     return this;
   }
 
-  /** Shows the present values of the bound properties */
-  void refresh() {
+  /** Shows the present values of the bound properties; Swing components repaint themselves */
+  protected void refresh() {
     bindings.forEach((property, value) -> apply(property, control.evaluate(value)));
-    if (getObject() instanceof Component) ((Component) getObject()).repaint();
   }
 
   /** Gives the object a property's value: a constant's text or a variable's or method's value */

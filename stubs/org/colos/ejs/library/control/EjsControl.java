@@ -21,7 +21,6 @@ public abstract class EjsControl {
   private final Map<String, String> listeners = new HashMap<>();
   private final Map<String, ControlElement> elements = new LinkedHashMap<>();
   private boolean updateSimulation = true;
-  private URL userCodebase;
 
   /** The view's name and parent frame are not used by the stand-in */
   public EjsControl(Simulation simulation, String name, Frame frame) {
@@ -53,11 +52,11 @@ public abstract class EjsControl {
     return updateSimulation;
   }
 
+  /** The stand-in loads nothing from a codebase */
   public void setUserCodebase(URL userCodebase) {
-    this.userCodebase = userCodebase;
   }
 
-  /** Takes the model's values, shows them in every element and repaints */
+  /** Takes the model's values and shows them in every element */
   public void update() {
     propagateValues();
     for (ControlElement element : elements.values()) element.refresh();

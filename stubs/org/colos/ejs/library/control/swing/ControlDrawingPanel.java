@@ -20,6 +20,13 @@ public class ControlDrawingPanel extends ControlElement {
     return panel;
   }
 
+  /** The shapes change without telling the panel, so it repaints at every update */
+  @Override
+  protected void refresh() {
+    super.refresh();
+    panel.repaint();
+  }
+
   @Override
   protected void addChild(ControlElement child, String childPosition) {
     panel.addDrawable((InteractiveElement) child.getObject());
