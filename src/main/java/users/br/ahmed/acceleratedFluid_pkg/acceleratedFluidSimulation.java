@@ -40,10 +40,10 @@ class acceleratedFluidSimulation extends Simulation {
 
     setFPS(20);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-    // Both branches call the same two methods in opposite order: when paused, autoplay is set
-    // before reset(); otherwise reset() runs first.
+    // Both branches call the same two methods in opposite order: when paused, autoplay is turned
+    // off before reset(); otherwise reset() runs first.
     if (_paused) {
-      setAutoplay(true);
+      setAutoplay(false);
       reset();
     } else {
       reset();
