@@ -289,14 +289,14 @@ class acceleratedFluidView extends EjsControl implements View {
       // For example, a 10-element view array into a 6-element model array copies indices 0 to 5
       // and drops the rest. A 4-element view array leaves model indices 4 and 5 holding their old
       // values.
-      double _dArray[] = (double[])(double[]) getValue("GX").getObject();
+      double _dArray[] = (double[]) getValue("GX").getObject();
       int _length = _dArray.length;
       if(_length>_model.GX.length) _length = _model.GX.length;
       for(int i = 0; i<_length; i++) _model.GX[i] = _dArray[i];
       __GX_canBeChanged__ = true;
     }
     if("GY".equals(_variable)) {
-      double _dArray[] = (double[])(double[]) getValue("GY").getObject();
+      double _dArray[] = (double[]) getValue("GY").getObject();
       int _length = _dArray.length;
       if(_length>_model.GY.length) _length = _model.GY.length;
       for(int i = 0; i<_length; i++) _model.GY[i] = _dArray[i];
@@ -404,28 +404,28 @@ class acceleratedFluidView extends EjsControl implements View {
     }
     if("xin".equals(_variable)) {
       // This uses the same bounded copy as GX, so a length mismatch never resizes _model.xin.
-      double _dArray[] = (double[])(double[]) getValue("xin").getObject();
+      double _dArray[] = (double[]) getValue("xin").getObject();
       int _length = _dArray.length;
       if(_length>_model.xin.length) _length = _model.xin.length;
       for(int i = 0; i<_length; i++) _model.xin[i] = _dArray[i];
       __xin_canBeChanged__ = true;
     }
     if("yin".equals(_variable)) {
-      double _dArray[] = (double[])(double[]) getValue("yin").getObject();
+      double _dArray[] = (double[]) getValue("yin").getObject();
       int _length = _dArray.length;
       if(_length>_model.yin.length) _length = _model.yin.length;
       for(int i = 0; i<_length; i++) _model.yin[i] = _dArray[i];
       __yin_canBeChanged__ = true;
     }
     if("xout".equals(_variable)) {
-      double _dArray[] = (double[])(double[]) getValue("xout").getObject();
+      double _dArray[] = (double[]) getValue("xout").getObject();
       int _length = _dArray.length;
       if(_length>_model.xout.length) _length = _model.xout.length;
       for(int i = 0; i<_length; i++) _model.xout[i] = _dArray[i];
       __xout_canBeChanged__ = true;
     }
     if("yout".equals(_variable)) {
-      double _dArray[] = (double[])(double[]) getValue("yout").getObject();
+      double _dArray[] = (double[]) getValue("yout").getObject();
       int _length = _dArray.length;
       if(_length>_model.yout.length) _length = _model.yout.length;
       for(int i = 0; i<_length; i++) _model.yout[i] = _dArray[i];
@@ -434,14 +434,14 @@ class acceleratedFluidView extends EjsControl implements View {
     if("xa".equals(_variable)) {
       // This uses the same bounded copy as GX. PolygonL draws at most 8 points from xa and ya,
       // whatever their length.
-      double _dArray[] = (double[])(double[]) getValue("xa").getObject();
+      double _dArray[] = (double[]) getValue("xa").getObject();
       int _length = _dArray.length;
       if(_length>_model.xa.length) _length = _model.xa.length;
       for(int i = 0; i<_length; i++) _model.xa[i] = _dArray[i];
       __xa_canBeChanged__ = true;
     }
     if("ya".equals(_variable)) {
-      double _dArray[] = (double[])(double[]) getValue("ya").getObject();
+      double _dArray[] = (double[]) getValue("ya").getObject();
       int _length = _dArray.length;
       if(_length>_model.ya.length) _length = _model.ya.length;
       for(int i = 0; i<_length; i++) _model.ya[i] = _dArray[i];
@@ -449,14 +449,14 @@ class acceleratedFluidView extends EjsControl implements View {
     }
     if("xb".equals(_variable)) {
       // This uses the same bounded copy as GX. PolygonR draws at most 4 points from xb and yb.
-      double _dArray[] = (double[])(double[]) getValue("xb").getObject();
+      double _dArray[] = (double[]) getValue("xb").getObject();
       int _length = _dArray.length;
       if(_length>_model.xb.length) _length = _model.xb.length;
       for(int i = 0; i<_length; i++) _model.xb[i] = _dArray[i];
       __xb_canBeChanged__ = true;
     }
     if("yb".equals(_variable)) {
-      double _dArray[] = (double[])(double[]) getValue("yb").getObject();
+      double _dArray[] = (double[]) getValue("yb").getObject();
       int _length = _dArray.length;
       if(_length>_model.yb.length) _length = _model.yb.length;
       for(int i = 0; i<_length; i++) _model.yb[i] = _dArray[i];
